@@ -1,0 +1,108 @@
+package com.eldezo.pirateslots;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.veldevik.ModuleManager;
+import com.veldevik.ads.AdsManager;
+import com.veldevik.ads.TapjoyAdviser;
+import com.veldevik.billing.BillingManager;
+import com.veldevik.jsbridge.EmailSender;
+import com.veldevik.jsbridge.VideoAdController;
+
+import java.util.Random;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+import org.cocos2dx.lib.Cocos2dxHelper;
+
+public class SlotsCasino extends Cocos2dxActivity {
+
+	private static SlotsCasino instance;
+	
+	public static SlotsCasino getInstance() {
+		return instance;
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		ModuleManager.onActivityResult(requestCode, resultCode, data);
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
+	public void onBackPressed() {
+		boolean circularMode = ModuleManager.onBackPressed();
+		if(!circularMode) {
+			super.onBackPressed(); // home if not consumed
+		}
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		instance = this;
+		super.onCreate(savedInstanceState);
+		ModuleManager.addModule(AdsManager.getInstance());
+		ModuleManager.addModule(new BillingManager());
+		ModuleManager.addModule(new EmailSender());
+		ModuleManager.addModule(new VideoAdController());
+		
+		// the group is chosen once at random and then stored
+		Random rand = new Random();
+		rand.setSeed(System.currentTimeMillis());
+		int ooxxx = Cocos2dxHelper.getIntegerForKey("asdf", -1);
+		if(ooxxx == -1) {
+			float value = rand.nextFloat();
+			if(value > 0.3f) {
+				ooxxx = 0;
+			} else {
+				ooxxx = 1;
+			}
+			Log.w("init random value", ""+value);
+			Cocos2dxHelper.setIntegerForKey("asdf", ooxxx);
+		}
+		Log.w("ooxxx", ""+ooxxx);
+		if(ooxxx == 1) { // this group also loads Tapjoy
+			ModuleManager.addModule(new TapjoyAdviser());
+		}
+		ModuleManager.onCreate();
+	}
+	
+	@Override
+	public Cocos2dxGLSurfaceView onCreateView() {
+		Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
+    	// SlotsCasino should create stencil buffer
+    	glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
+    	
+		return glSurfaceView;
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		ModuleManager.onDestroy();
+	}
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ModuleManager.onResume();
+    }
+    
+    @Override
+    protected void onStart() {
+    	super.onStart();
+    	ModuleManager.onStart();
+    }
+    
+    @Override
+    protected void onStop() {
+    	super.onStop();
+    	ModuleManager.onStop();
+    }
+    
+    static {
+        System.loadLibrary("cocos2dcpp");
+    }
+}
