@@ -95,7 +95,7 @@ public class BillingManager implements ActivityCallbacks {
 		helper.enableDebugLogging(true);
 		
 		Log.d("veldevik_slots", "Starting setup.");
-		helper.startSetup(new HelperSetupListener(this));
+		helper.startSetup(setupListener);
 	}
 
 	@Override

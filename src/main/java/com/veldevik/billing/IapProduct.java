@@ -1,7 +1,7 @@
 package com.veldevik.billing;
 
 public enum IapProduct {
-	COINS_60000K("com.eldezo.pirateslots.520kcoins", 1, 5200000),
+	COINS_60000K("com.eldezo.pirateslots.520kcoins", 1, 520000),
 	COINS_20000K("com.eldezo.pirateslots.195kcoins", 1, 195000),
 	COINS_5000K ("com.eldezo.pirateslots.60kcoins", 1,  60000),
 	COINS_1500K ("com.eldezo.pirateslots.22kcoins", 1,  22500),

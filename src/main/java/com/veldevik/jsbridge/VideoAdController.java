@@ -33,7 +33,7 @@ public class VideoAdController implements ActivityCallbacks,
 	}
 
 	@Override
-	public void initAds() {
+	public void onCreate() {
 		AdColony.configure(SlotsCasino.getInstance(), "version:1.0,store:google", "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
 		// Without this registration videoReady never changes.
 		AdColony.addAdAvailabilityListener(this);
@@ -46,12 +46,12 @@ public class VideoAdController implements ActivityCallbacks,
 
 
 	@Override
-	public void resumeAds() {
+	public void onResume() {
 		AdColony.resume(SlotsCasino.getInstance());
 	}
 
 	@Override
-	public void onPause() {
+	public void onDestroy() {
 
 		
 	}

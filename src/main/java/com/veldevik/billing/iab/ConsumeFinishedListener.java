@@ -1,0 +1,5 @@
+package com.veldevik.billing.iab;
+
+public interface ConsumeFinishedListener {
+	void onConsumeFinished(boolean success, String message, Purchase purchase);
+}

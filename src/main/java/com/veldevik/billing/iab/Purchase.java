@@ -1,0 +1,21 @@
+package com.veldevik.billing.iab;
+
+import android.content.Intent;
+
+/** A purchase as the store returned it. */
+public class Purchase {
+
+	final String sku;
+	final String developerPayload;
+	final String token;
+
+	Purchase(Intent data) {
+		sku = data.getStringExtra("productId");
+		developerPayload = data.getStringExtra("developerPayload");
+		token = data.getStringExtra("purchaseToken");
+	}
+
+	public String getSku() {
+		return sku;
+	}
+}

@@ -1,0 +1,5 @@
+package com.veldevik.billing.iab;
+
+public interface PurchaseFinishedListener {
+	void onPurchaseFinished(boolean success, String message, Purchase purchase);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's delegate type.
+package com.b.a;
+
+public class c {
+}
