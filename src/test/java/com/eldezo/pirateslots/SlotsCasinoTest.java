@@ -10,6 +10,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 public class SlotsCasinoTest extends GameTest {
@@ -35,7 +36,7 @@ public class SlotsCasinoTest extends GameTest {
 		start(-1);
 		int group = Cocos2dxHelper.getIntegerForKey("asdf", -1);
 		start(-1);
-		assertEquals(1, log("init random value").split("\n").length);
+		assertEquals(1, ShadowLog.getLogsForTag("init random value").size());
 		assertEquals(group, Cocos2dxHelper.getIntegerForKey("asdf", -1));
 		assertEquals(group == 1, log("Tapjoy").contains("connect"));
 	}
