@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK that AdsManager calls under these names; there is no ad service here.
-// It logs what it is asked and keeps the location of the ad that shows.
+// It logs what it is asked (and a destroyed activity that it is handed) and keeps the location of the ad that shows.
 package com.b.a;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ public class b_2 {
 	}
 
 	public static void a(Activity activity) {
-		log("onCreate");
+		log(activity.isDestroyed() ? "onCreate on a destroyed activity" : "onCreate");
 	}
 
 	public static void a(String location) {

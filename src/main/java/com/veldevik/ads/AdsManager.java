@@ -64,6 +64,7 @@ public class AdsManager implements ActivityCallbacks {
 	@Override
 	public void onDestroy() {
 		com.b.a.b_2.f(activity);
+		instance = null;
 	}
 
 	@Override

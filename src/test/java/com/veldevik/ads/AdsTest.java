@@ -17,6 +17,13 @@ public class AdsTest extends GameTest {
 	}
 
 	@Test
+	public void recreatedActivityHandsTheAdsItself() {
+		start(0);
+		game.recreate();
+		assertFalse(log("ads").contains("destroyed"));
+	}
+
+	@Test
 	public void backClosesTheShowingAdThenLeaves() {
 		SlotsCasino activity = start(0);
 		send("{\"msg_type\":\"ads_show\",\"amount\":3}");
