@@ -6,12 +6,10 @@ import android.content.Intent;
 public class Purchase {
 
 	final String sku;
-	final String developerPayload;
 	final String token;
 
 	Purchase(Intent data) {
 		sku = data.getStringExtra("productId");
-		developerPayload = data.getStringExtra("developerPayload");
 		token = data.getStringExtra("purchaseToken");
 	}
 
