@@ -33,8 +33,8 @@ public class SlotsCasino extends Cocos2dxActivity {
 	
 	@Override
 	public void onBackPressed() {
-		boolean circularMode = ModuleManager.onBackPressed();
-		if(!circularMode) {
+		boolean consumed = ModuleManager.onBackPressed();
+		if(!consumed) {
 			super.onBackPressed(); // home if not consumed
 		}
 	}
@@ -51,19 +51,19 @@ public class SlotsCasino extends Cocos2dxActivity {
 		// the group is chosen once at random and then stored
 		Random rand = new Random();
 		rand.setSeed(System.currentTimeMillis());
-		int ooxxx = Cocos2dxHelper.getIntegerForKey("asdf", -1);
-		if(ooxxx == -1) {
+		int group = Cocos2dxHelper.getIntegerForKey("asdf", -1);
+		if(group == -1) {
 			float value = rand.nextFloat();
 			if(value > 0.3f) {
-				ooxxx = 0;
+				group = 0;
 			} else {
-				ooxxx = 1;
+				group = 1;
 			}
 			Log.w("init random value", ""+value);
-			Cocos2dxHelper.setIntegerForKey("asdf", ooxxx);
+			Cocos2dxHelper.setIntegerForKey("asdf", group);
 		}
-		Log.w("ooxxx", ""+ooxxx);
-		if(ooxxx == 1) { // this group also loads Tapjoy
+		Log.w("ooxxx", ""+group);
+		if(group == 1) { // this group also loads Tapjoy
 			ModuleManager.addModule(new TapjoyAdviser());
 		}
 		ModuleManager.onCreate();
