@@ -57,10 +57,10 @@ public class BillingManager implements ActivityCallbacks {
 	
 	public void sendAddGems(int gems) {
 		try {
-			JSONObject obj4Java = new JSONObject();
-			obj4Java.put("msg_type", "add_gems");
-			obj4Java.put("gems", gems);
-			ModuleManager.sendMessage(obj4Java);
+			JSONObject message = new JSONObject();
+			message.put("msg_type", "add_gems");
+			message.put("gems", gems);
+			ModuleManager.sendMessage(message);
 		} catch(JSONException e) {
 			e.printStackTrace();
 		}
@@ -68,10 +68,10 @@ public class BillingManager implements ActivityCallbacks {
 	
 	public void sendAddCoins(int coins) {
 		try {
-			JSONObject obj4Java = new JSONObject();
-			obj4Java.put("msg_type", "add_coins");
-			obj4Java.put("coins", coins);
-			ModuleManager.sendMessage(obj4Java);
+			JSONObject message = new JSONObject();
+			message.put("msg_type", "add_coins");
+			message.put("coins", coins);
+			ModuleManager.sendMessage(message);
 		} catch(JSONException e) {
 			e.printStackTrace();
 		}

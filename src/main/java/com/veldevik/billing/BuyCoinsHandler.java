@@ -12,8 +12,8 @@ class BuyCoinsHandler extends JsonHandler {
 
 	final BillingManager billingManager;
 
-	BuyCoinsHandler(BillingManager bm, String msg) {
-		super(msg);
+	BuyCoinsHandler(BillingManager bm, String name) {
+		super(name);
 		this.billingManager = bm;
 	}
 

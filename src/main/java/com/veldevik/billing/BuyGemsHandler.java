@@ -10,8 +10,8 @@ class BuyGemsHandler extends JsonHandler {
 
 	final BillingManager billingManager;
 
-	BuyGemsHandler(BillingManager bm, String msg) {
-		super(msg);
+	BuyGemsHandler(BillingManager bm, String name) {
+		super(name);
 		this.billingManager = bm;
 	}
 

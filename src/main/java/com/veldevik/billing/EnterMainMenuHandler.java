@@ -8,8 +8,8 @@ class EnterMainMenuHandler extends JsonHandler {
 
 	final BillingManager billingManager;
 
-	EnterMainMenuHandler(BillingManager bm, String msg) {
-		super(msg);
+	EnterMainMenuHandler(BillingManager bm, String name) {
+		super(name);
 		this.billingManager = bm;
 	}
 
